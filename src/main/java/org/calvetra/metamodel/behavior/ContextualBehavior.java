@@ -1,0 +1,39 @@
+package org.calvetra.metamodel.behavior;
+
+import java.util.Map;
+
+import org.drools.runtime.StatefulKnowledgeSession;
+
+public class ContextualBehavior {
+
+    private StatefulKnowledgeSession statefulKnowledgeSession = null;
+
+    /**
+     * If configuration fails the error is only printed and the session stays null, so every later
+     * call throws NullPointerException.
+     */
+    public ContextualBehavior(String configurationFile) {
+        try {
+            statefulKnowledgeSession = new DroolsConfiguration(configurationFile).configure();
+        } catch (Throwable t) {
+            System.err.println("Initial StatefulKnowledgeSession creation failed." + t);
+        }
+
+    }
+
+    /**
+     * Inserted facts are not evaluated until start fires the rules.
+     */
+    public void setFocus(Object contextualField) {
+        statefulKnowledgeSession.insert(contextualField);
+    }
+
+    public void start() {
+        statefulKnowledgeSession.fireAllRules();
+    }
+
+    public void startProcess(String id, Map<String,Object> params) {
+        statefulKnowledgeSession.startProcess(id, params);
+    }
+
+}
