@@ -9,14 +9,14 @@ public class ContextualBehavior {
     private StatefulKnowledgeSession statefulKnowledgeSession = null;
 
     /**
-     * If configuration fails the error is only printed and the session stays null, so every later
-     * call throws NullPointerException.
+     * If configuration fails the error is printed and thrown as an IllegalStateException.
      */
     public ContextualBehavior(String configurationFile) {
         try {
             statefulKnowledgeSession = new DroolsConfiguration(configurationFile).configure();
         } catch (Throwable t) {
             System.err.println("Initial StatefulKnowledgeSession creation failed." + t);
+            throw new IllegalStateException("Initial StatefulKnowledgeSession creation failed.", t);
         }
 
     }

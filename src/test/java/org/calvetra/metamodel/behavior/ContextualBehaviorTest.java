@@ -40,7 +40,7 @@ public class ContextualBehaviorTest {
     }
 
     @Test
-    public void aFailedConfigurationIsPrintedWithItsCauseAndLeavesNoSession() {
+    public void aFailedConfigurationIsPrintedAndThrownWithItsCause() {
         assertFailure("missing.xml", "Unable to get LastModified for ClasspathResource");
         assertFailure("broken/changeset.xml", "Unable to resolve ObjectType 'Unknown'");
     }
@@ -49,18 +49,15 @@ public class ContextualBehaviorTest {
         PrintStream err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setErr(new PrintStream(printed, true));
-        ContextualBehavior behavior;
         try {
-            behavior = new ContextualBehavior(configurationFile);
+            new ContextualBehavior(configurationFile);
+            throw new AssertionError("no failure was thrown");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getCause().toString(), expected.getCause().toString().contains(cause));
         } finally {
             System.setErr(err);
         }
         assertTrue(printed.toString(), printed.toString().startsWith("Initial StatefulKnowledgeSession creation failed."));
         assertTrue(printed.toString(), printed.toString().contains(cause));
-        try {
-            behavior.setFocus(new Object());
-            throw new AssertionError("a session was left");
-        } catch (NullPointerException expected) {
-        }
     }
 }
