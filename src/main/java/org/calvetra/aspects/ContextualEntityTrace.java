@@ -20,13 +20,13 @@ public class ContextualEntityTrace {
     /**
      * Matches constructor executions in code lexically inside any type annotated ContextualEntity.
      */
-    @Pointcut(value = "(contextualEntity() && execution(new(..)))", argNames = "") void contextualEntityContructor() {
+    @Pointcut(value = "(contextualEntity() && execution(new(..)))", argNames = "") void contextualEntityConstructor() {
     }
 
     /**
      * Runs only when a constructor returns normally, so a constructor that throws is never traced.
      */
-    @SuppressAjWarnings(value = "adviceDidNotMatch") @AfterReturning(pointcut = "contextualEntityContructor()", returning = "", argNames = "") public void traceInstantiation(
+    @SuppressAjWarnings(value = "adviceDidNotMatch") @AfterReturning(pointcut = "contextualEntityConstructor()", returning = "", argNames = "") public void traceInstantiation(
             JoinPoint thisJoinPoint) {
         System.out.println(">>> Instantiating a Contextual Entity: " + thisJoinPoint);
     }
