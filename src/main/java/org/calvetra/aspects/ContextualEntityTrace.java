@@ -14,19 +14,19 @@ public class ContextualEntityTrace {
         super();
     }
 
-    @Pointcut(value = "within((@org.calvetra.metamodel.structure.ContextualEntity *))", argNames = "") void contextualEntity() {
+    @Pointcut(value = "within((@org.calvetra.metamodel.structure.ContextualEntity *))") void contextualEntity() {
     }
 
     /**
      * Matches constructor executions in code lexically inside any type annotated ContextualEntity.
      */
-    @Pointcut(value = "(contextualEntity() && execution(new(..)))", argNames = "") void contextualEntityConstructor() {
+    @Pointcut(value = "(contextualEntity() && execution(new(..)))") void contextualEntityConstructor() {
     }
 
     /**
      * Runs only when a constructor returns normally, so a constructor that throws is never traced.
      */
-    @SuppressAjWarnings(value = "adviceDidNotMatch") @AfterReturning(pointcut = "contextualEntityConstructor()", returning = "", argNames = "") public void traceInstantiation(
+    @SuppressAjWarnings(value = "adviceDidNotMatch") @AfterReturning(pointcut = "contextualEntityConstructor()") public void traceInstantiation(
             JoinPoint thisJoinPoint) {
         System.out.println(">>> Instantiating a Contextual Entity: " + thisJoinPoint);
     }
